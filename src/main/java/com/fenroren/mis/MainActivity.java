@@ -26,7 +26,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Shows the modules of the user named by the launching Intent's UserID extra as the drawer's menu.
+ * Shows the menu of the user named by the Intent's UserID extra.
  */
 public class MainActivity extends Activity implements NavMenuAdapter.MenuItemClickListener, Callback<ApiResponse<List<MainMenuList>>> {
 

@@ -93,7 +93,7 @@ public class NavMenuAdapter extends ExpandableRecyclerViewAdapter<TitleViewHolde
             holder.getBinding().getRoot().setBackgroundColor(ContextCompat.getColor(context, R.color.colorListSelected));
         else
             holder.getBinding().getRoot().setBackgroundColor(Color.WHITE);
-        holder.setGenreTitle(context, group);
+        holder.setTitleMenu(context, group);
 
         // Only childless groups act as leaf items. This listener replaces the holder's default
         // click handling, so groups with children keep expand and collapse.

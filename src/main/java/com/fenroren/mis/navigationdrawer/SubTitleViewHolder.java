@@ -8,7 +8,7 @@ import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 import com.fenroren.mis.databinding.ItemNavSubmenuBinding;
 
 /**
- * ViewHolder-Binding pairing for children of each genre items.
+ * ViewHolder-Binding pairing for children of each menu item.
  */
 
 public class SubTitleViewHolder extends ChildViewHolder {

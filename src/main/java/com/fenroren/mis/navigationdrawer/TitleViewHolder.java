@@ -12,7 +12,7 @@ import com.fenroren.mis.R;
 import com.fenroren.mis.databinding.ItemNavMenuBinding;
 
 /**
- * ViewHolder-Binding pairing for genre items.
+ * ViewHolder-Binding pairing for menu items.
  */
 
 public class TitleViewHolder extends GroupViewHolder {
@@ -36,12 +36,12 @@ public class TitleViewHolder extends GroupViewHolder {
         return binding;
     }
 
-    public void setGenreTitle(Context context, ExpandableGroup group) {
+    public void setTitleMenu(Context context, ExpandableGroup group) {
         if (group instanceof TitleMenu) {
-            TitleMenu genre = (TitleMenu) group;
+            TitleMenu menu = (TitleMenu) group;
             // A resource of 0 is skipped, leaving whatever image the layout already shows.
-            if (genre.getImageResource() != 0)
-                Glide.with(context).load(genre.getImageResource()).into(binding.navMenuItemImageView);
+            if (menu.getImageResource() != 0)
+                Glide.with(context).load(menu.getImageResource()).into(binding.navMenuItemImageView);
             titleString = group.getTitle();
             binding.navMenuItemTitleTextView.setText(group.getTitle());
             if (group.getItems().size() > 0) {

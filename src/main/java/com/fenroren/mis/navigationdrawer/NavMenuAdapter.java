@@ -64,7 +64,7 @@ public class NavMenuAdapter extends ExpandableRecyclerViewAdapter<TitleViewHolde
     @Override
     public void onBindChildViewHolder(SubTitleViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         final TitleMenu titleMenu = (TitleMenu) group;
-        final SubTitle subTitle = (SubTitle) titleMenu.getItems().get(childIndex);
+        final SubTitle subTitle = titleMenu.getItems().get(childIndex);
 
         // Both names must match, since one page type name can appear under several groups.
         if (selectedItemChild.equals(subTitle.getPageTypeName()) && selectedItemParent.equals(titleMenu.getTitle()))

@@ -92,15 +92,15 @@ public class SubTitle implements Parcelable {
         // Byte 0 marks null and byte 1 marks a following int. Changing this order or these markers
         // breaks the parcel constructor.
         if (moduleID == null) {
-            dest.writeByte((byte) (0));
+            dest.writeByte((byte) 0);
         } else {
-            dest.writeByte((byte) (1));
+            dest.writeByte((byte) 1);
             dest.writeInt(moduleID);
         }
         if (pageTypeID == null) {
-            dest.writeByte((byte) (0));
+            dest.writeByte((byte) 0);
         } else {
-            dest.writeByte((byte) (1));
+            dest.writeByte((byte) 1);
             dest.writeInt(pageTypeID);
         }
         dest.writeString(pageTypeName);
